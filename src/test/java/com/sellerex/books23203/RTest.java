@@ -15,13 +15,14 @@ public class RTest {
     for (Class<?> type : R.class.getDeclaredClasses()) {
       Integer block = null;
       for (Field field : type.getFields()) {
+        String name = type.getSimpleName() + "." + field.getName();
         int id = field.getInt(null);
-        assertTrue(type.getSimpleName() + "." + field.getName(), seen.add(id));
+        assertTrue(name, seen.add(id));
         if (block == null) {
           block = id >>> 16;
         }
-        assertEquals(type.getSimpleName() + "." + field.getName(), (int) block, id >>> 16);
-        assertEquals(0x7f, id >>> 24);
+        assertEquals(name, (int) block, id >>> 16);
+        assertEquals(name, 0x7f, id >>> 24);
       }
     }
     assertEquals(20, seen.size());
